@@ -482,7 +482,10 @@ public class Chemical extends Activity {
 		btnAns2.setTextColor(Color.BLACK);
 		btnAns3.setTextColor(Color.BLACK);
 		btnAns4.setTextColor(Color.BLACK);
-		
+		btnAns1.setTag(null);
+		btnAns2.setTag(null);
+		btnAns3.setTag(null);
+		btnAns4.setTag(null);
 
 		// The old list is emptied before the manager's result replaces the reference.
 		item_data.clear();
@@ -502,26 +505,25 @@ public class Chemical extends Activity {
 		// green.
 		if(random==0)
 		{
-		 // Every branch takes the question text from the first entry.
 		 txtQuestion.setText(item_data.get(0).getQuestions());
 		 btnAns1.setTag(item_data.get(0).getAnswers());
 		 Log.d("ansTag1", item_data.get(0).getAnswers());
 		}
 		else if(random==1)
 		{
-		 txtQuestion.setText(item_data.get(0).getQuestions());
+		 txtQuestion.setText(item_data.get(1).getQuestions());
 		 btnAns2.setTag(item_data.get(1).getAnswers());
 		 Log.d("ansTag2", item_data.get(1).getAnswers());
 		}
 		else if(random==2)
 		{
-		 txtQuestion.setText(item_data.get(0).getQuestions());
+		 txtQuestion.setText(item_data.get(2).getQuestions());
 		 btnAns3.setTag(item_data.get(2).getAnswers());
 		 Log.d("ansTag3", item_data.get(2).getAnswers());
 		}
 		else if(random==3)
 		{
-		 txtQuestion.setText(item_data.get(0).getQuestions());
+		 txtQuestion.setText(item_data.get(3).getQuestions());
 		 btnAns4.setTag(item_data.get(3).getAnswers());
 		 Log.d("ansTag4", item_data.get(3).getAnswers());		
 		}

@@ -542,9 +542,13 @@ public class Electrical extends Activity {
         btnAns2.setTextColor(Color.BLACK);
         btnAns3.setTextColor(Color.BLACK);
         btnAns4.setTextColor(Color.BLACK);
+        btnAns1.setTag(null);
+        btnAns2.setTag(null);
+        btnAns3.setTag(null);
+        btnAns4.setTag(null);
 
         item_data.clear();
-        // dataManager.Quiz() must return at least four entries. The question is read from entry 0
+        // dataManager.Quiz() must return at least four entries. The question is read from entry n
         // and the four button labels from entries 0 to 3, so a shorter list throws
         // IndexOutOfBoundsException.
         item_data = dataManager.Quiz();
@@ -558,22 +562,21 @@ public class Electrical extends Activity {
         Log.d("Random", "" + n);
 
         // Only the button at index n gets a tag in this call. A tap counts as right when the
-        // tapped button's text equals its own tag. The question text always comes from entry 0,
-        // whatever n is.
+        // tapped button's text equals its own tag.
         if (n == 0) {
             txtQuestion.setText(item_data.get(0).getQuestions());
             btnAns1.setTag(item_data.get(0).getAnswers());
             Log.d("ansTag1", item_data.get(0).getAnswers());
         } else if (n == 1) {
-            txtQuestion.setText(item_data.get(0).getQuestions());
+            txtQuestion.setText(item_data.get(1).getQuestions());
             btnAns2.setTag(item_data.get(1).getAnswers());
             Log.d("ansTag2", item_data.get(1).getAnswers());
         } else if (n == 2) {
-            txtQuestion.setText(item_data.get(0).getQuestions());
+            txtQuestion.setText(item_data.get(2).getQuestions());
             btnAns3.setTag(item_data.get(2).getAnswers());
             Log.d("ansTag3", item_data.get(2).getAnswers());
         } else if (n == 3) {
-            txtQuestion.setText(item_data.get(0).getQuestions());
+            txtQuestion.setText(item_data.get(3).getQuestions());
             btnAns4.setTag(item_data.get(3).getAnswers());
             Log.d("ansTag4", item_data.get(3).getAnswers());
         }

@@ -569,6 +569,10 @@ public class Electronics extends Activity {
         btnAns2.setTextColor(Color.BLACK);
         btnAns3.setTextColor(Color.BLACK);
         btnAns4.setTextColor(Color.BLACK);
+        btnAns1.setTag(null);
+        btnAns2.setTag(null);
+        btnAns3.setTag(null);
+        btnAns4.setTag(null);
 
         // Empties the previous list before the field is pointed at the new list from the data
         // manager.
@@ -585,22 +589,22 @@ public class Electronics extends Activity {
 
         Log.d("Random",""+random1);
 
-        // The question text always comes from item 0. Only the picked button gets a new tag this
-        // round; the other three keep whatever tag they held before.
+        // The question and the tag come from the picked item. The tags were cleared above, so only
+        // the picked button carries one this round.
         if (random1 ==0){
             txtQuestion.setText(item_data.get(0).getQuestions());
             btnAns1.setTag(item_data.get(0).getAnswers());
             Log.d("ansTag1",item_data.get(0).getAnswers());
         }else if(random1 == 1){
-            txtQuestion.setText(item_data.get(0).getQuestions());
+            txtQuestion.setText(item_data.get(1).getQuestions());
             btnAns2.setTag(item_data.get(1).getAnswers());
             Log.d("ansTag2",item_data.get(1).getAnswers());
         }else if(random1 == 2){
-            txtQuestion.setText(item_data.get(0).getQuestions());
+            txtQuestion.setText(item_data.get(2).getQuestions());
             btnAns3.setTag(item_data.get(2).getAnswers());
             Log.d("ansTag3",item_data.get(2).getAnswers());
         }else if(random1 == 3){
-            txtQuestion.setText(item_data.get(0).getQuestions());
+            txtQuestion.setText(item_data.get(3).getQuestions());
             btnAns4.setTag(item_data.get(3).getAnswers());
             Log.d("ansTag4",item_data.get(3).getAnswers());
         }

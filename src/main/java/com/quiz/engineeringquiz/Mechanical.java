@@ -674,8 +674,7 @@ public class Mechanical extends Activity {
 
         if (random == 0) {
 
-            // The question text always comes from entry 0, whichever button is picked. The random
-            // index only decides which button gets the answer tag.
+            // The question text and the answer tag come from the entry that the random index picks.
             txtQuestion.setText(item_data.get(0).getQuestions());
 
             // This tag equals the text the same button gets further down, because answer i goes to
@@ -689,7 +688,7 @@ public class Mechanical extends Activity {
 
         else if (random == 1) {
 
-            txtQuestion.setText(item_data.get(0).getQuestions());
+            txtQuestion.setText(item_data.get(1).getQuestions());
 
             btnAns2.setTag(item_data.get(1).getAnswers());
             Log.d("ansTag2", item_data.get(1).getAnswers());
@@ -698,7 +697,7 @@ public class Mechanical extends Activity {
 
         else if (random == 2) {
 
-            txtQuestion.setText(item_data.get(0).getQuestions());
+            txtQuestion.setText(item_data.get(2).getQuestions());
 
             btnAns3.setTag(item_data.get(2).getAnswers());
             Log.d("ansTag3", item_data.get(2).getAnswers());
@@ -706,7 +705,7 @@ public class Mechanical extends Activity {
         }
         else if (random == 3) {
 
-            txtQuestion.setText(item_data.get(0).getQuestions());
+            txtQuestion.setText(item_data.get(3).getQuestions());
 
             btnAns4.setTag(item_data.get(3).getAnswers());
             Log.d("ansTag4", item_data.get(3).getAnswers());

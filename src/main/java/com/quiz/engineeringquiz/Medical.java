@@ -661,8 +661,8 @@ public class Medical extends Activity {
 
     /**
      * Loads the next question and resets the four buttons. dataManager.Quiz() must return at least
-     * four items, or the get(0)..get(3) calls throw IndexOutOfBoundsException. The question text
-     * always comes from item 0, and the four answers come from items 0 to 3 in order.
+     * four items, or the get(0)..get(3) calls throw IndexOutOfBoundsException. The question comes
+     * from the item at the random index, and the four answers come from items 0 to 3 in order.
      */
     private void Quiz() {
         btnAns1.setBackground(gd);
@@ -674,6 +674,10 @@ public class Medical extends Activity {
         btnAns2.setTextColor(Color.BLACK);
         btnAns3.setTextColor(Color.BLACK);
         btnAns4.setTextColor(Color.BLACK);
+        btnAns1.setTag(null);
+        btnAns2.setTag(null);
+        btnAns3.setTag(null);
+        btnAns4.setTag(null);
 
         item_data.clear();
         item_data = dataManager.Quiz();
@@ -696,7 +700,7 @@ public class Medical extends Activity {
         } else if (random == 1) {
 
 
-            txtQuestion.setText(item_data.get(0).getQuestions());
+            txtQuestion.setText(item_data.get(1).getQuestions());
             btnAns2.setTag(item_data.get(1).getAnswers());
             Log.d("ansTag2", item_data.get(1).getAnswers());
 
@@ -704,7 +708,7 @@ public class Medical extends Activity {
         } else if (random == 2) {
 
 
-            txtQuestion.setText(item_data.get(0).getQuestions());
+            txtQuestion.setText(item_data.get(2).getQuestions());
             btnAns3.setTag(item_data.get(2).getAnswers());
             Log.d("ansTag3", item_data.get(2).getAnswers());
 
@@ -712,7 +716,7 @@ public class Medical extends Activity {
         } else if (random == 3) {
 
 
-            txtQuestion.setText(item_data.get(0).getQuestions());
+            txtQuestion.setText(item_data.get(3).getQuestions());
             btnAns4.setTag(item_data.get(3).getAnswers());
             Log.d("ansTag4", item_data.get(3).getAnswers());
 

@@ -546,9 +546,8 @@ public class QuizPage extends Activity {
 	}
 
 	/**
-	 * Loads one question round. The question text always comes from the first item, and the item
-	 * at the random index supplies the correct answer. Needs at least four items from
-	 * dataManager.Quiz(), or get(1..3) throws.
+	 * Loads one question round. The item at the random index supplies the question and its correct
+	 * answer. Needs at least four items from dataManager.Quiz(), or get(1..3) throws.
 	 */
 	private void Quiz() {
 		// The click handlers replace button backgrounds with green or red and the text colour with
@@ -562,6 +561,10 @@ public class QuizPage extends Activity {
 		btnAns2.setTextColor(Color.BLACK);
 		btnAns3.setTextColor(Color.BLACK);
 		btnAns4.setTextColor(Color.BLACK);
+		btnAns1.setTag(null);
+		btnAns2.setTag(null);
+		btnAns3.setTag(null);
+		btnAns4.setTag(null);
 
 		item_data.clear();
 		// The list is replaced by whatever dataManager returns. The clear() only empties the
@@ -577,7 +580,7 @@ public class QuizPage extends Activity {
 		
 		Log.d("Random", random + "");
 		
-		// Only the button at the random index gets a new tag here. Its text, set below from the
+		// Only the button at the random index gets a tag here. Its text, set below from the
 		// same item, then equals its tag, which is what the click handlers test for a right
 		// answer.
 		if (random == 0) {
@@ -585,15 +588,15 @@ public class QuizPage extends Activity {
 			btnAns1.setTag(item_data.get(0).getAnswers());
 			Log.d("ansTag1", item_data.get(0).getAnswers());
 		} else if (random == 1) {
-			txtQuestion.setText(item_data.get(0).getQuestions());
+			txtQuestion.setText(item_data.get(1).getQuestions());
 			btnAns2.setTag(item_data.get(1).getAnswers());
 			Log.d("ansTag2", item_data.get(1).getAnswers());
 		} else if (random == 2) {
-			txtQuestion.setText(item_data.get(0).getQuestions());
+			txtQuestion.setText(item_data.get(2).getQuestions());
 			btnAns3.setTag(item_data.get(2).getAnswers());
 			Log.d("ansTag3", item_data.get(2).getAnswers());
 		} else if (random == 3) {
-			txtQuestion.setText(item_data.get(0).getQuestions());
+			txtQuestion.setText(item_data.get(3).getQuestions());
 			btnAns4.setTag(item_data.get(3).getAnswers());
 			Log.d("ansTag4", item_data.get(3).getAnswers());
 		}
