@@ -52,6 +52,9 @@ public class Chemical extends Activity {
 	
 	private ConnectionDetector cd;
 	boolean interstitialCanceled;
+	// Set by the first tap on a question, so that later taps neither score nor advance
+	// again. Quiz() clears it for the next question.
+	boolean answered;
     InterstitialAd mInterstitialAd;
 
 	@Override
@@ -131,6 +134,8 @@ public class Chemical extends Activity {
 			// The correct button is painted green before the tapped one is judged. On a wrong tap,
 			// both the green answer and the red choice stay visible.
 			public void onClick(View arg0) {
+				if (answered) return;
+				answered = true;
 				String strAns1 = btnAns1.getText().toString();
 
 				// Highlight the correct answer first
@@ -227,6 +232,8 @@ public class Chemical extends Activity {
 			// Same flow as the first button: mark the correct answer, judge this button, then
 			// advance or finish.
 			public void onClick(View arg0) {
+				if (answered) return;
+				answered = true;
 				String strAns2 = btnAns2.getText().toString();
 
 				if (strRandom.equals("0")) {
@@ -308,6 +315,8 @@ public class Chemical extends Activity {
 
 			// Same flow as the first button, applied to the third.
 			public void onClick(View arg0) {
+				if (answered) return;
+				answered = true;
 				String strAns3 = btnAns3.getText().toString();
 				if (strRandom.equals("0")) {
 					GradientDrawable gd1 = new GradientDrawable();
@@ -388,6 +397,8 @@ public class Chemical extends Activity {
 
 			// Same flow as the first button, applied to the fourth.
 			public void onClick(View arg0) {
+				if (answered) return;
+				answered = true;
 				String strAns4 = btnAns4.getText().toString();
 
 				if (strRandom.equals("0")) {
@@ -486,6 +497,7 @@ public class Chemical extends Activity {
 		btnAns2.setTag(null);
 		btnAns3.setTag(null);
 		btnAns4.setTag(null);
+		answered = false;
 
 		// The old list is emptied before the manager's result replaces the reference.
 		item_data.clear();

@@ -55,6 +55,9 @@ public class Civil extends Activity {
 	private ConnectionDetector cd;
 	InterstitialAd mInterstitialAd;
 	boolean interstitialCanceled;
+	// Set by the first tap on a question, so that later taps neither score nor advance
+	// again. Quiz() clears it for the next question.
+	boolean answered;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -128,6 +131,8 @@ public class Civil extends Activity {
 			
 			@Override
 			public void onClick(View v) {
+				if (answered) return;
+				answered = true;
 				
 				// All four answer listeners run the same steps for their own button. They reveal
 				// the correct button, paint the tapped one green (scoring a point) or red, then
@@ -242,6 +247,8 @@ public class Civil extends Activity {
 			
 			@Override
 			public void onClick(View v) {
+				if (answered) return;
+				answered = true;
 				
 				String strAns2 = btnAns2.getText().toString();
 				if(strRandom.equals("0")){
@@ -336,6 +343,8 @@ public class Civil extends Activity {
 			
 			@Override
 			public void onClick(View v) {
+				if (answered) return;
+				answered = true;
 				
 				String strAns3 = btnAns3.getText().toString();
 				if(strRandom.equals("0")){
@@ -427,6 +436,8 @@ public class Civil extends Activity {
 			
 			@Override
 			public void onClick(View v) {
+				if (answered) return;
+				answered = true;
 				
 				String strAns4 = btnAns4.getText().toString();
 				
@@ -540,6 +551,7 @@ public class Civil extends Activity {
 		btnAns2.setTag(null);
 		btnAns3.setTag(null);
 		btnAns4.setTag(null);
+		answered = false;
 			item_data.clear();
 			item_data = dataManager.Quiz();
 			Random randomGenerator = new Random();

@@ -40,6 +40,7 @@ public class DataManagerChemical {
                 } while (cur.moveToNext());
             }
         }
+        cur.close();
         return item_data;
     }
 }

@@ -41,6 +41,7 @@ public class DataManagerCivil {
                 } while (cur.moveToNext());
             }
         }
+        cur.close();
         return item_data;
     }
 }

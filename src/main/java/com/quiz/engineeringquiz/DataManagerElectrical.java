@@ -42,6 +42,7 @@ public class DataManagerElectrical {
                 } while (cur.moveToNext());
             }
         }
+        cur.close();
         return item_data;
     }
 }

@@ -42,6 +42,7 @@ public class DataManagerElectronic {
                 } while (cur.moveToNext());
             }
         }
+        cur.close();
         return item_data;
     }
 }

@@ -41,6 +41,7 @@ public class DataManagerMechanical {
                 } while (cur.moveToNext());
             }
         }
+        cur.close();
         return item_data;
     }
 }

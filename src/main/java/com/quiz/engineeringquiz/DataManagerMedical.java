@@ -41,6 +41,7 @@ public class DataManagerMedical {
                 } while (cur.moveToNext());
             }
         }
+        cur.close();
         return item_data;
     }
 }

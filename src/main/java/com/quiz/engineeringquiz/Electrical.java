@@ -55,6 +55,9 @@ public class Electrical extends Activity {
      * True between onPause and onResume; while it is true, back presses are ignored.
      */
     boolean interstitialCanceled;
+    // Set by the first tap on a question, so that later taps neither score nor advance
+    // again. Quiz() clears it for the next question.
+    boolean answered;
     private ConnectionDetector cd;
 
     @Override
@@ -135,6 +138,8 @@ public class Electrical extends Activity {
         btnAns1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 // The label is read before any colors change. It is compared with this button's
                 // tag below.
@@ -255,6 +260,8 @@ public class Electrical extends Activity {
         btnAns2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 String strAns2 = btnAns2.getText().toString();
 
@@ -347,6 +354,8 @@ public class Electrical extends Activity {
         btnAns3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 String strAns3 = btnAns3.getText().toString();
 
@@ -440,6 +449,8 @@ public class Electrical extends Activity {
         btnAns4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 String strAns4 = btnAns4.getText().toString();
 
@@ -546,6 +557,7 @@ public class Electrical extends Activity {
         btnAns2.setTag(null);
         btnAns3.setTag(null);
         btnAns4.setTag(null);
+        answered = false;
 
         item_data.clear();
         // dataManager.Quiz() must return at least four entries. The question is read from entry n

@@ -57,6 +57,9 @@ public class Electronics extends Activity {
      * Number of the current question, starting at 1. Each answer raises it until it reaches 15.
      */
     int start = 1;
+    // Set by the first tap on a question, so that later taps neither score nor advance
+    // again. Quiz() clears it for the next question.
+    boolean answered;
 
     private ConnectionDetector cd;
 
@@ -149,6 +152,8 @@ public class Electronics extends Activity {
         btnAns1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
+                if (answered) return;
+                answered = true;
 
                 String strAns1 = btnAns1.getText().toString();
 
@@ -260,6 +265,8 @@ public class Electronics extends Activity {
         btnAns2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
+                if (answered) return;
+                answered = true;
 
                 String strAns2 = btnAns2.getText().toString();
 
@@ -359,6 +366,8 @@ public class Electronics extends Activity {
         btnAns3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
+                if (answered) return;
+                answered = true;
 
                 String strAns3 = btnAns3.getText().toString();
 
@@ -457,6 +466,8 @@ public class Electronics extends Activity {
         btnAns4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
+                if (answered) return;
+                answered = true;
 
                 String strAns4 = btnAns4.getText().toString();
 
@@ -573,6 +584,7 @@ public class Electronics extends Activity {
         btnAns2.setTag(null);
         btnAns3.setTag(null);
         btnAns4.setTag(null);
+        answered = false;
 
         // Empties the previous list before the field is pointed at the new list from the data
         // manager.

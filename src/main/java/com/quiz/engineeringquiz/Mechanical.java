@@ -44,6 +44,9 @@ public class Mechanical extends Activity {
     Typeface tf;
     InterstitialAd mInterstitialAd;
     boolean interstitialCanceled;
+    // Set by the first tap on a question, so that later taps neither score nor advance
+    // again. Quiz() clears it for the next question.
+    boolean answered;
     private ConnectionDetector cd;
 
     @Override
@@ -130,6 +133,8 @@ public class Mechanical extends Activity {
         btnAns1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
+                if (answered) return;
+                answered = true;
 
                 String strAns1 = btnAns1.getText().toString();
 
@@ -273,6 +278,8 @@ public class Mechanical extends Activity {
         btnAns2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
+                if (answered) return;
+                answered = true;
 
                 String strAns2 = btnAns2.getText().toString();
 
@@ -397,6 +404,8 @@ public class Mechanical extends Activity {
         btnAns3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
+                if (answered) return;
+                answered = true;
 
                 String strAns3 = btnAns3.getText().toString();
 
@@ -517,6 +526,8 @@ public class Mechanical extends Activity {
         btnAns4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
+                if (answered) return;
+                answered = true;
 
                 String strAns4 = btnAns4.getText().toString();
 
@@ -671,6 +682,7 @@ public class Mechanical extends Activity {
         btnAns2.setTag(null);
         btnAns3.setTag(null);
         btnAns4.setTag(null);
+        answered = false;
 
         if (random == 0) {
 

@@ -68,6 +68,9 @@ public class Medical extends Activity {
     GradientDrawable gd, gd1, gd2, gd3;
 
     boolean interstitialCanceled;
+    // Set by the first tap on a question, so that later taps neither score nor advance
+    // again. Quiz() clears it for the next question.
+    boolean answered;
 
     private ConnectionDetector cd;
     InterstitialAd mInterstitialAd;
@@ -154,6 +157,8 @@ public class Medical extends Activity {
 
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // Each handler runs in two steps. First it turns the correct button green, so the
                 // player always sees the right answer. Then it compares the tapped button with its
                 // own tag. The order matters: on a wrong tap, the red set later on the tapped
@@ -291,6 +296,8 @@ public class Medical extends Activity {
 
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String strAns2 = btnAns2.getText().toString();
 
@@ -414,6 +421,8 @@ public class Medical extends Activity {
 
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String strAns3 = btnAns3.getText().toString();
 
@@ -539,6 +548,8 @@ public class Medical extends Activity {
 
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
 
                 String strAns4 = btnAns4.getText().toString();
@@ -678,6 +689,7 @@ public class Medical extends Activity {
         btnAns2.setTag(null);
         btnAns3.setTag(null);
         btnAns4.setTag(null);
+        answered = false;
 
         item_data.clear();
         item_data = dataManager.Quiz();

@@ -33,6 +33,9 @@ public class QuizPage extends Activity {
 	private ConnectionDetector cd;
 	
 	boolean interstitialCanceled;
+	// Set by the first tap on a question, so that later taps neither score nor advance
+	// again. Quiz() clears it for the next question.
+	boolean answered;
 	Typeface tf;
 	DataManager dataManager;
 	
@@ -152,6 +155,8 @@ public class QuizPage extends Activity {
 			
 			@Override
 			public void onClick(View arg0) {
+				if (answered) return;
+				answered = true;
 				String strAns1 = btnAns1.getText().toString();
 				
 				// The correct button is turned green first, whichever button was tapped. A wrong
@@ -263,6 +268,8 @@ public class QuizPage extends Activity {
 			
 			@Override
 			public void onClick(View arg0) {
+				if (answered) return;
+				answered = true;
 				String strAns2 = btnAns2.getText().toString();
 				
 				if (strRandom.equals("0")) {
@@ -358,6 +365,8 @@ public class QuizPage extends Activity {
 			
 			@Override
 			public void onClick(View arg0) {
+				if (answered) return;
+				answered = true;
 				String strAns3 = btnAns3.getText().toString();
 
 				if (strRandom.equals("0")) {
@@ -453,6 +462,8 @@ public class QuizPage extends Activity {
 			
 			@Override
 			public void onClick(View arg0) {
+				if (answered) return;
+				answered = true;
 				String strAns4 = btnAns4.getText().toString();
 
 				if (strRandom.equals("0")) {
@@ -565,6 +576,7 @@ public class QuizPage extends Activity {
 		btnAns2.setTag(null);
 		btnAns3.setTag(null);
 		btnAns4.setTag(null);
+		answered = false;
 
 		item_data.clear();
 		// The list is replaced by whatever dataManager returns. The clear() only empties the

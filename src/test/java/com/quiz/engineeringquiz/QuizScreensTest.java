@@ -29,6 +29,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -75,6 +76,7 @@ public class QuizScreensTest {
 		assertEquals("Point : 0", points.getText().toString());
 		SQLiteDatabase bank = SQLiteDatabase.openDatabase(quiz.getDatabasePath("quiz.db").getPath(), null,
 				SQLiteDatabase.OPEN_READONLY);
+		ShadowCloseGuard.reset();
 
 		int right = 0;
 		for (int round = 1; round <= 15; round++) {
@@ -97,6 +99,7 @@ public class QuizScreensTest {
 				right++;
 			}
 			tapped.performClick();
+			tagged.performClick(); // a second tap on the same question counts for nothing
 			assertEquals(GREEN, fill(tagged));
 			if (tapped != tagged) {
 				assertEquals(Color.RED, fill(tapped));
@@ -108,11 +111,13 @@ public class QuizScreensTest {
 				assertEquals((round + 1) + "  /  15 ", counter.getText().toString());
 			}
 		}
+		assertTrue("a round left its cursor open", ShadowCloseGuard.getErrors().isEmpty());
 		bank.close();
 		Intent result = shadowOf(quiz).getNextStartedActivity();
 		assertEquals(ResultPage.class.getName(), result.getComponent().getClassName());
 		assertEquals(String.valueOf(right), result.getStringExtra("Right"));
 		assertEquals(String.valueOf(15 - right), result.getStringExtra("Wrong"));
+		assertNull("the result opened twice", shadowOf(quiz).getNextStartedActivity());
 	}
 
 	@Test
