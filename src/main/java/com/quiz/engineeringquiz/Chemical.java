@@ -62,8 +62,8 @@ public class Chemical extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_chemical);
 
-		RelativeLayout ad = (RelativeLayout) findViewById(R.id.ad);
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		RelativeLayout ad = findViewById(R.id.ad);
+		AdView mAdView = findViewById(R.id.adView);
 		// The banner loads only when the ADS_VISIBILITY resource reads exactly "YES". Any other
 		// value collapses its container.
 		if (getResources().getString(R.string.ADS_VISIBILITY).equals("YES")) {
@@ -80,14 +80,14 @@ public class Chemical extends Activity {
 		tf = Typeface.createFromAsset(getAssets(),
 				"fonts/Rounded_Elegance.ttf");
 
-		btnAns1 = (Button) findViewById(R.id.btnAns1);
-		btnAns2 = (Button) findViewById(R.id.btnAns2);
-		btnAns3 = (Button) findViewById(R.id.btnAns3);
-		btnAns4 = (Button) findViewById(R.id.btnAns4);
-		btnBack = (Button) findViewById(R.id.btnBack);
-		txtQuestion = (TextView) findViewById(R.id.txtQuestion);
-		txtQuestionDisplay = (TextView) findViewById(R.id.txtQuestionDisplay);
-		txtRightAnswer = (TextView) findViewById(R.id.txtRightAnswer);
+		btnAns1 = findViewById(R.id.btnAns1);
+		btnAns2 = findViewById(R.id.btnAns2);
+		btnAns3 = findViewById(R.id.btnAns3);
+		btnAns4 = findViewById(R.id.btnAns4);
+		btnBack = findViewById(R.id.btnBack);
+		txtQuestion = findViewById(R.id.txtQuestion);
+		txtQuestionDisplay = findViewById(R.id.txtQuestionDisplay);
+		txtRightAnswer = findViewById(R.id.txtRightAnswer);
 		
 		btnAns1.setTypeface(tf);
 		btnAns2.setTypeface(tf);

@@ -63,8 +63,8 @@ public class Civil extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_civil);
 	
-		RelativeLayout ad=(RelativeLayout)findViewById(R.id.ad);
-		AdView mAdView = (AdView)findViewById(R.id.adView);
+		RelativeLayout ad=findViewById(R.id.ad);
+		AdView mAdView = findViewById(R.id.adView);
 		// Banner ads are shown only when the ADS_VISIBILITY string resource is "YES"
 		if(getResources().getString(R.string.ADS_VISIBILITY).equals("YES")){
 			ad.setVisibility(View.VISIBLE);
@@ -76,14 +76,14 @@ public class Civil extends Activity {
 			ad.getLayoutParams().height= 0;
 		}
 		tf= Typeface.createFromAsset(getAssets(), "fonts/Rounded_Elegance.ttf");
-		btnAns1=(Button)findViewById(R.id.btnAns1);
-		btnAns2=(Button)findViewById(R.id.btnAns2);
-		btnAns3=(Button)findViewById(R.id.btnAns3);
-		btnAns4=(Button)findViewById(R.id.btnAns4);
-		btnBack=(Button)findViewById(R.id.btnBack);
-		txtQuestion=(TextView)findViewById(R.id.txtQuestion);
-		txtQuestionDisplay=(TextView)findViewById(R.id.txtQuestionDisplay);
-		txtRightAnswer=(TextView)findViewById(R.id.txtRightAnswer);
+		btnAns1=findViewById(R.id.btnAns1);
+		btnAns2=findViewById(R.id.btnAns2);
+		btnAns3=findViewById(R.id.btnAns3);
+		btnAns4=findViewById(R.id.btnAns4);
+		btnBack=findViewById(R.id.btnBack);
+		txtQuestion=findViewById(R.id.txtQuestion);
+		txtQuestionDisplay=findViewById(R.id.txtQuestionDisplay);
+		txtRightAnswer=findViewById(R.id.txtRightAnswer);
 		btnAns1.setTypeface(tf);
 		btnAns2.setTypeface(tf);
 		btnAns3.setTypeface(tf);

@@ -54,8 +54,8 @@ public class Mechanical extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mechanical);
 
-        RelativeLayout ad = (RelativeLayout)findViewById(R.id.ad);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        RelativeLayout ad = findViewById(R.id.ad);
+        AdView mAdView = findViewById(R.id.adView);
         // The comparison is exact and case-sensitive, so only the resource value "YES" turns ads
         // on.
         if (getResources().getString(R.string.ADS_VISIBILITY).equals("YES")) {
@@ -75,14 +75,14 @@ public class Mechanical extends Activity {
         // and two text views below, but not to txtQuestion.
         tf = Typeface.createFromAsset(getAssets(), "fonts/Rounded_Elegance.ttf");
 
-        btnAns1 = (Button)findViewById(R.id.btnAns1);
-        btnAns2 = (Button)findViewById(R.id.btnAns2);
-        btnAns3 = (Button)findViewById(R.id.btnAns3);
-        btnAns4 = (Button)findViewById(R.id.btnAns4);
-        btnBack = (Button)findViewById(R.id.btnBack);
-        txtQuestion = (TextView)findViewById(R.id.txtQuestion);
-        txtQuestionDisplay = (TextView)findViewById(R.id.txtQuestionDisplay);
-        txtRightAnswer = (TextView)findViewById(R.id.txtRightAnswer);
+        btnAns1 = findViewById(R.id.btnAns1);
+        btnAns2 = findViewById(R.id.btnAns2);
+        btnAns3 = findViewById(R.id.btnAns3);
+        btnAns4 = findViewById(R.id.btnAns4);
+        btnBack = findViewById(R.id.btnBack);
+        txtQuestion = findViewById(R.id.txtQuestion);
+        txtQuestionDisplay = findViewById(R.id.txtQuestionDisplay);
+        txtRightAnswer = findViewById(R.id.txtRightAnswer);
 
         btnAns1.setTypeface(tf);
         btnAns2.setTypeface(tf);

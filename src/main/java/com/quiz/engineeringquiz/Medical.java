@@ -80,8 +80,8 @@ public class Medical extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_medical);
 
-        RelativeLayout ad = (RelativeLayout) findViewById(R.id.ad);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        RelativeLayout ad = findViewById(R.id.ad);
+        AdView mAdView = findViewById(R.id.adView);
         // Ads are switched on only when the ADS_VISIBILITY resource is exactly "YES". Otherwise
         // the ad container's height is set to 0 so it takes no space.
         if (this.getResources().getString(R.string.ADS_VISIBILITY).equals("YES")) {
@@ -97,15 +97,15 @@ public class Medical extends Activity {
         // Typeface.createFromAsset throws if the font file is missing from the assets, which stops
         // onCreate.
         tf = Typeface.createFromAsset(getAssets(), "fonts/Rounded_Elegance.ttf");
-        btnAns1 = (Button) findViewById(R.id.btnAns1);
-        btnAns2 = (Button) findViewById(R.id.btnAns2);
-        btnAns3 = (Button) findViewById(R.id.btnAns3);
-        btnAns4 = (Button) findViewById(R.id.btnAns4);
-        btnBack = (Button) findViewById(R.id.btnBack);
+        btnAns1 = findViewById(R.id.btnAns1);
+        btnAns2 = findViewById(R.id.btnAns2);
+        btnAns3 = findViewById(R.id.btnAns3);
+        btnAns4 = findViewById(R.id.btnAns4);
+        btnBack = findViewById(R.id.btnBack);
 
-        txtQuestion = (TextView) findViewById(R.id.txtQuestion);
-        txtQuestionDisplay = (TextView) findViewById(R.id.txtQuestionDisplay);
-        txtRightAnswer = (TextView) findViewById(R.id.txtRightAnswer);
+        txtQuestion = findViewById(R.id.txtQuestion);
+        txtQuestionDisplay = findViewById(R.id.txtQuestionDisplay);
+        txtRightAnswer = findViewById(R.id.txtRightAnswer);
 
         btnAns1.setTypeface(tf);
         btnAns2.setTypeface(tf);

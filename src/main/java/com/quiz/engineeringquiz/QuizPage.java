@@ -79,9 +79,9 @@ public class QuizPage extends Activity {
 		setContentView(R.layout.activity_quiz_page);
 
 		// Ads
-		RelativeLayout ad = (RelativeLayout) findViewById(R.id.ad);
+		RelativeLayout ad = findViewById(R.id.ad);
 		
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		
 		// Ads load only when the string resource is exactly "YES". Any other value collapses the
 		// container.
@@ -97,15 +97,15 @@ public class QuizPage extends Activity {
 		
 		tf = Typeface.createFromAsset(getAssets(), "fonts/Rounded_Elegance.ttf");
 		
-		btnAns1 = (Button) findViewById(R.id.btnAns1);
-		btnAns2 = (Button) findViewById(R.id.btnAns2);
-		btnAns3 = (Button) findViewById(R.id.btnAns3);
-		btnAns4 = (Button) findViewById(R.id.btnAns4);
-		btnBack = (Button) findViewById(R.id.btnBack);
+		btnAns1 = findViewById(R.id.btnAns1);
+		btnAns2 = findViewById(R.id.btnAns2);
+		btnAns3 = findViewById(R.id.btnAns3);
+		btnAns4 = findViewById(R.id.btnAns4);
+		btnBack = findViewById(R.id.btnBack);
 		
-		txtQuestion = (TextView) findViewById(R.id.txtQuestion);
-		txtQuestionDisplay = (TextView) findViewById(R.id.txtQuestionDisplay);
-		txtRightAnswer = (TextView) findViewById(R.id.txtRightAnswer);
+		txtQuestion = findViewById(R.id.txtQuestion);
+		txtQuestionDisplay = findViewById(R.id.txtQuestionDisplay);
+		txtRightAnswer = findViewById(R.id.txtRightAnswer);
 		
 		btnAns1.setTypeface(tf);
 		btnAns2.setTypeface(tf);

@@ -15,8 +15,8 @@ public class ResultPage extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_result_page);
 
-		txtRight = (TextView) findViewById(R.id.txtRight);
-		txtWrong = (TextView) findViewById(R.id.txtWrong);
+		txtRight = findViewById(R.id.txtRight);
+		txtWrong = findViewById(R.id.txtWrong);
 
 		// The quiz screens send both counts as strings.
 		txtRight.setText("Right : " + getIntent().getStringExtra("Right"));
