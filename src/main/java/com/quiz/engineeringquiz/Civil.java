@@ -558,7 +558,6 @@ public class Civil extends Activity {
 			// nextInt(4) gives 0 to 3, one value per button. strRandom keeps the same value so the
 			// click handlers know which button is correct.
 			int random = randomGenerator.nextInt(4);
-			random = 0 + random;
 			strRandom = String.valueOf(random);
 			Log.d("Random" , ""+random);
 			

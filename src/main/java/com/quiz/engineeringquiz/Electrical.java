@@ -568,7 +568,7 @@ public class Electrical extends Activity {
         Random rand = new Random();
         // n is 0 to 3 and picks which button holds the answer. It is kept in strRandom so the
         // click handlers can highlight that button later.
-        int n = rand.nextInt(4) + 0;
+        int n = rand.nextInt(4);
 
         strRandom = String.valueOf(n);
         Log.d("Random", "" + n);

@@ -593,29 +593,28 @@ public class Electronics extends Activity {
         item_data = dataManager.Quiz();
 
         Random rand = new Random();
-        // Equivalent to nextInt(4), so the value is 0 to 3 inclusive. Example: nextInt(4) = 2
-        // picks the third button.
-        int random1 = rand.nextInt((3 - 0) + 1) + 0;
+        // The value is 0 to 3 inclusive. Example: 2 picks the third button.
+        int random = rand.nextInt(4);
         // Kept as text because the click handlers compare it with "0" to "3".
-        strRandom = String.valueOf(random1);
+        strRandom = String.valueOf(random);
 
-        Log.d("Random",""+random1);
+        Log.d("Random",""+random);
 
         // The question and the tag come from the picked item. The tags were cleared above, so only
         // the picked button carries one this round.
-        if (random1 ==0){
+        if (random ==0){
             txtQuestion.setText(item_data.get(0).getQuestions());
             btnAns1.setTag(item_data.get(0).getAnswers());
             Log.d("ansTag1",item_data.get(0).getAnswers());
-        }else if(random1 == 1){
+        }else if(random == 1){
             txtQuestion.setText(item_data.get(1).getQuestions());
             btnAns2.setTag(item_data.get(1).getAnswers());
             Log.d("ansTag2",item_data.get(1).getAnswers());
-        }else if(random1 == 2){
+        }else if(random == 2){
             txtQuestion.setText(item_data.get(2).getQuestions());
             btnAns3.setTag(item_data.get(2).getAnswers());
             Log.d("ansTag3",item_data.get(2).getAnswers());
-        }else if(random1 == 3){
+        }else if(random == 3){
             txtQuestion.setText(item_data.get(3).getQuestions());
             btnAns4.setTag(item_data.get(3).getAnswers());
             Log.d("ansTag4",item_data.get(3).getAnswers());

@@ -668,7 +668,7 @@ public class Mechanical extends Activity {
         Random rand = new Random();
         // nextInt(4) gives 0 to 3 inclusive. This value, kept as strRandom, is also what the click
         // handlers use to paint the right button green.
-        int random = rand.nextInt(4)+0;
+        int random = rand.nextInt(4);
 
 
         strRandom = String.valueOf(random);

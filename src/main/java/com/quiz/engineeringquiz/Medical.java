@@ -696,7 +696,7 @@ public class Medical extends Activity {
         Random r = new Random();
         // Gives 0 to 3 inclusive, one value per answer button. Only the button at this index gets
         // a tag, set to the answer it shows, so matching text and tag is what marks it as correct.
-        int random = r.nextInt(4 - 0) + 0;
+        int random = r.nextInt(4);
         // Kept as a string so the click handlers can find the correct button again and colour it
         // green, whichever button was tapped.
         strRandom = String.valueOf(random);
