@@ -560,9 +560,7 @@ public class Chemical extends Activity {
 			e.printStackTrace();
 		}
 		// If opening fails, the trace is printed and decoding goes ahead with a null stream.
-		Bitmap bitmap = BitmapFactory.decodeStream(istr);
-
-		return bitmap;
+		return BitmapFactory.decodeStream(istr);
 	}
 	
 	@Override

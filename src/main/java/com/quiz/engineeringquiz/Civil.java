@@ -605,9 +605,7 @@ public class Civil extends Activity {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		Bitmap bitmap = BitmapFactory.decodeStream(istr);
-
-		return bitmap;
+		return BitmapFactory.decodeStream(istr);
 	}
 
 

@@ -35,7 +35,7 @@ public class DataManagerChemical {
                     Data obj = new Data();
                     obj.sno = cur.getString(cur.getColumnIndex("sno"));
                     obj.Questions = cur.getString(cur.getColumnIndex("Questions"));
-                    obj.Answers = (cur.getString(cur.getColumnIndex("Answers")));
+                    obj.Answers = cur.getString(cur.getColumnIndex("Answers"));
                     item_data.add(obj);
                 } while (cur.moveToNext());
             }

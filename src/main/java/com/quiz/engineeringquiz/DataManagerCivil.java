@@ -36,7 +36,7 @@ public class DataManagerCivil {
                     Data obj = new Data();
                     obj.sno = cur.getString(cur.getColumnIndex("sno"));
                     obj.Questions = cur.getString(cur.getColumnIndex("Questions"));
-                    obj.Answers = (cur.getString(cur.getColumnIndex("Answers")));
+                    obj.Answers = cur.getString(cur.getColumnIndex("Answers"));
                     item_data.add(obj);
                 } while (cur.moveToNext());
             }

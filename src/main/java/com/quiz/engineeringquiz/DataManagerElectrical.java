@@ -37,7 +37,7 @@ public class DataManagerElectrical {
                     Data obj = new Data();
                     obj.sno = cur.getString(cur.getColumnIndex("sno"));
                     obj.Questions = cur.getString(cur.getColumnIndex("Questions"));
-                    obj.Answers = (cur.getString(cur.getColumnIndex("Answers")));
+                    obj.Answers = cur.getString(cur.getColumnIndex("Answers"));
                     item_data.add(obj);
                 } while (cur.moveToNext());
             }

@@ -612,9 +612,7 @@ public class Electrical extends Activity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Bitmap bitmap = BitmapFactory.decodeStream(istr);
-
-        return bitmap;
+        return BitmapFactory.decodeStream(istr);
     }
 
     @Override

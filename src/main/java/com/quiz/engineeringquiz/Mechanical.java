@@ -746,9 +746,7 @@ public class Mechanical extends Activity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Bitmap bitmap = BitmapFactory.decodeStream(istr);
-
-        return bitmap;
+        return BitmapFactory.decodeStream(istr);
     }
 
     @Override

@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup.LayoutParams;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -90,8 +89,7 @@ public class Medical extends Activity {
             mAdView.loadAd(adRequest);
 
         } else {
-            LayoutParams params = ad.getLayoutParams();
-            params.height = 0;
+            ad.getLayoutParams().height = 0;
         }
 
         // Typeface.createFromAsset throws if the font file is missing from the assets, which stops
@@ -167,8 +165,7 @@ public class Medical extends Activity {
 
                 if (strRandom.equals("0")) {
 
-                    GradientDrawable gd1;
-                    gd1 = new GradientDrawable();
+                    GradientDrawable gd1 = new GradientDrawable();
                     gd1.setShape(GradientDrawable.RECTANGLE);
                     gd1.setColor(Color.parseColor("#38a403"));
                     gd1.setStroke(1, Color.parseColor("#38a403"));
@@ -179,8 +176,7 @@ public class Medical extends Activity {
 
                 } else if (strRandom.equals("1")) {
 
-                    GradientDrawable gd1;
-                    gd1 = new GradientDrawable();
+                    GradientDrawable gd1 = new GradientDrawable();
                     gd1.setShape(GradientDrawable.RECTANGLE);
                     gd1.setColor(Color.parseColor("#38a403"));
                     gd1.setStroke(1, Color.parseColor("#38a403"));
@@ -191,8 +187,7 @@ public class Medical extends Activity {
 
                 } else if (strRandom.equals("2")) {
 
-                    GradientDrawable gd1;
-                    gd1 = new GradientDrawable();
+                    GradientDrawable gd1 = new GradientDrawable();
                     gd1.setShape(GradientDrawable.RECTANGLE);
                     gd1.setColor(Color.parseColor("#38a403"));
                     gd1.setStroke(1, Color.parseColor("#38a403"));
@@ -203,8 +198,7 @@ public class Medical extends Activity {
 
                 } else if (strRandom.equals("3")) {
 
-                    GradientDrawable gd1;
-                    gd1 = new GradientDrawable();
+                    GradientDrawable gd1 = new GradientDrawable();
                     gd1.setShape(GradientDrawable.RECTANGLE);
                     gd1.setColor(Color.parseColor("#38a403"));
                     gd1.setStroke(1, Color.parseColor("#38a403"));
@@ -218,8 +212,7 @@ public class Medical extends Activity {
                 // getTag() returns an Object, and String.equals accepts it, so a null tag just
                 // counts as a wrong answer.
                 if (strAns1.equals(btnAns1.getTag())) {
-                    GradientDrawable gd1;
-                    gd1 = new GradientDrawable();
+                    GradientDrawable gd1 = new GradientDrawable();
                     gd1.setShape(GradientDrawable.RECTANGLE);
                     gd1.setColor(Color.parseColor("#38a403"));
                     gd1.setStroke(1, Color.parseColor("#38a403"));
@@ -238,8 +231,7 @@ public class Medical extends Activity {
 
                 } else {
 
-                    GradientDrawable gd1;
-                    gd1 = new GradientDrawable();
+                    GradientDrawable gd1 = new GradientDrawable();
                     gd1.setShape(GradientDrawable.RECTANGLE);
                     gd1.setColor(Color.RED);
                     gd1.setStroke(1, Color.RED);
@@ -304,8 +296,7 @@ public class Medical extends Activity {
 
                 if (strRandom.equals("0")) {
 
-                    GradientDrawable gd1;
-                    gd1 = new GradientDrawable();
+                    GradientDrawable gd1 = new GradientDrawable();
                     gd1.setShape(GradientDrawable.RECTANGLE);
                     gd1.setColor(Color.parseColor("#38a403"));
                     gd1.setStroke(1, Color.parseColor("#38a403"));
@@ -317,8 +308,7 @@ public class Medical extends Activity {
 
                 } else if (strRandom.equals("1")) {
 
-                    GradientDrawable gd1;
-                    gd1 = new GradientDrawable();
+                    GradientDrawable gd1 = new GradientDrawable();
                     gd1.setShape(GradientDrawable.RECTANGLE);
                     gd1.setColor(Color.parseColor("#38a403"));
                     gd1.setStroke(1, Color.parseColor("#38a403"));
@@ -330,8 +320,7 @@ public class Medical extends Activity {
 
                 } else if (strRandom.equals("2")) {
 
-                    GradientDrawable gd1;
-                    gd1 = new GradientDrawable();
+                    GradientDrawable gd1 = new GradientDrawable();
                     gd1.setShape(GradientDrawable.RECTANGLE);
                     gd1.setColor(Color.parseColor("#38a403"));
                     gd1.setStroke(1, Color.parseColor("#38a403"));
@@ -343,8 +332,7 @@ public class Medical extends Activity {
 
                 } else if (strRandom.equals("3")) {
 
-                    GradientDrawable gd1;
-                    gd1 = new GradientDrawable();
+                    GradientDrawable gd1 = new GradientDrawable();
                     gd1.setShape(GradientDrawable.RECTANGLE);
                     gd1.setColor(Color.parseColor("#38a403"));
                     gd1.setStroke(1, Color.parseColor("#38a403"));
@@ -358,8 +346,7 @@ public class Medical extends Activity {
 
                 if (strAns2.equals(btnAns2.getTag())) {
 
-                    GradientDrawable gd1;
-                    gd1 = new GradientDrawable();
+                    GradientDrawable gd1 = new GradientDrawable();
                     gd1.setShape(GradientDrawable.RECTANGLE);
                     gd1.setColor(Color.parseColor("#38a403"));
                     gd1.setStroke(1, Color.parseColor("#38a403"));
@@ -375,8 +362,7 @@ public class Medical extends Activity {
 
                 } else {
 
-                    GradientDrawable gd1;
-                    gd1 = new GradientDrawable();
+                    GradientDrawable gd1 = new GradientDrawable();
                     gd1.setShape(GradientDrawable.RECTANGLE);
                     gd1.setColor(Color.RED);
                     gd1.setStroke(1, Color.RED);
@@ -429,8 +415,7 @@ public class Medical extends Activity {
 
                 if (strRandom.equals("0")) {
 
-                    GradientDrawable gd1;
-                    gd1 = new GradientDrawable();
+                    GradientDrawable gd1 = new GradientDrawable();
                     gd1.setShape(GradientDrawable.RECTANGLE);
                     gd1.setColor(Color.parseColor("#38a403"));
                     gd1.setStroke(1, Color.parseColor("#38a403"));
@@ -442,8 +427,7 @@ public class Medical extends Activity {
 
                 } else if (strRandom.equals("1")) {
 
-                    GradientDrawable gd1;
-                    gd1 = new GradientDrawable();
+                    GradientDrawable gd1 = new GradientDrawable();
                     gd1.setShape(GradientDrawable.RECTANGLE);
                     gd1.setColor(Color.parseColor("#38a403"));
                     gd1.setStroke(1, Color.parseColor("#38a403"));
@@ -455,8 +439,7 @@ public class Medical extends Activity {
 
                 } else if (strRandom.equals("2")) {
 
-                    GradientDrawable gd1;
-                    gd1 = new GradientDrawable();
+                    GradientDrawable gd1 = new GradientDrawable();
                     gd1.setShape(GradientDrawable.RECTANGLE);
                     gd1.setColor(Color.parseColor("#38a403"));
                     gd1.setStroke(1, Color.parseColor("#38a403"));
@@ -468,8 +451,7 @@ public class Medical extends Activity {
 
                 } else if (strRandom.equals("3")) {
 
-                    GradientDrawable gd1;
-                    gd1 = new GradientDrawable();
+                    GradientDrawable gd1 = new GradientDrawable();
                     gd1.setShape(GradientDrawable.RECTANGLE);
                     gd1.setColor(Color.parseColor("#38a403"));
                     gd1.setStroke(1, Color.parseColor("#38a403"));
@@ -483,8 +465,7 @@ public class Medical extends Activity {
 
                 if (strAns3.equals(btnAns3.getTag())) {
 
-                    GradientDrawable gd1;
-                    gd1 = new GradientDrawable();
+                    GradientDrawable gd1 = new GradientDrawable();
                     gd1.setShape(GradientDrawable.RECTANGLE);
                     gd1.setColor(Color.parseColor("#38a403"));
                     gd1.setStroke(1, Color.parseColor("#38a403"));
@@ -500,8 +481,7 @@ public class Medical extends Activity {
 
                 } else {
 
-                    GradientDrawable gd1;
-                    gd1 = new GradientDrawable();
+                    GradientDrawable gd1 = new GradientDrawable();
                     gd1.setShape(GradientDrawable.RECTANGLE);
                     gd1.setColor(Color.RED);
                     gd1.setStroke(1, Color.RED);
@@ -557,8 +537,7 @@ public class Medical extends Activity {
 
                 if (strRandom.equals("0")) {
 
-                    GradientDrawable gd1;
-                    gd1 = new GradientDrawable();
+                    GradientDrawable gd1 = new GradientDrawable();
                     gd1.setShape(GradientDrawable.RECTANGLE);
                     gd1.setColor(Color.parseColor("#38a403"));
                     gd1.setStroke(1, Color.parseColor("#38a403"));
@@ -570,8 +549,7 @@ public class Medical extends Activity {
 
                 } else if (strRandom.equals("1")) {
 
-                    GradientDrawable gd1;
-                    gd1 = new GradientDrawable();
+                    GradientDrawable gd1 = new GradientDrawable();
                     gd1.setShape(GradientDrawable.RECTANGLE);
                     gd1.setColor(Color.parseColor("#38a403"));
                     gd1.setStroke(1, Color.parseColor("#38a403"));
@@ -583,8 +561,7 @@ public class Medical extends Activity {
 
                 } else if (strRandom.equals("2")) {
 
-                    GradientDrawable gd1;
-                    gd1 = new GradientDrawable();
+                    GradientDrawable gd1 = new GradientDrawable();
                     gd1.setShape(GradientDrawable.RECTANGLE);
                     gd1.setColor(Color.parseColor("#38a403"));
                     gd1.setStroke(1, Color.parseColor("#38a403"));
@@ -596,8 +573,7 @@ public class Medical extends Activity {
 
                 } else if (strRandom.equals("3")) {
 
-                    GradientDrawable gd1;
-                    gd1 = new GradientDrawable();
+                    GradientDrawable gd1 = new GradientDrawable();
                     gd1.setShape(GradientDrawable.RECTANGLE);
                     gd1.setColor(Color.parseColor("#38a403"));
                     gd1.setStroke(1, Color.parseColor("#38a403"));
@@ -611,8 +587,7 @@ public class Medical extends Activity {
 
                 if (strAns4.equals(btnAns4.getTag())) {
 
-                    GradientDrawable gd1;
-                    gd1 = new GradientDrawable();
+                    GradientDrawable gd1 = new GradientDrawable();
                     gd1.setShape(GradientDrawable.RECTANGLE);
                     gd1.setColor(Color.parseColor("#38a403"));
                     gd1.setStroke(1, Color.parseColor("#38a403"));
@@ -627,8 +602,7 @@ public class Medical extends Activity {
 
                 } else {
 
-                    GradientDrawable gd1;
-                    gd1 = new GradientDrawable();
+                    GradientDrawable gd1 = new GradientDrawable();
                     gd1.setShape(GradientDrawable.RECTANGLE);
                     gd1.setColor(Color.RED);
                     gd1.setStroke(1, Color.RED);
@@ -754,8 +728,7 @@ public class Medical extends Activity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Bitmap bitmap = BitmapFactory.decodeStream(istr);
-        return bitmap;
+        return BitmapFactory.decodeStream(istr);
     }
 
 
