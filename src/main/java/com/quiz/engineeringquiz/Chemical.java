@@ -566,9 +566,7 @@ public class Chemical extends Activity {
 	@Override
 	public void onBackPressed() {
 		// While paused (flag set in onPause) Back does nothing.
-		if (interstitialCanceled != false) {
-
-		} else {
+		if (!interstitialCanceled) {
 			// Home is reached from onAdClosed when the ad shows, or directly when no ad is loaded.
 			if (mInterstitialAd != null && mInterstitialAd.isLoaded()) mInterstitialAd.show();
 			else ContinueIntent();
