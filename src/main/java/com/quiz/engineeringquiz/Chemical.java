@@ -585,11 +585,11 @@ public class Chemical extends Activity {
 		// Clears the pause flag so Back works again after returning to the screen.
 		interstitialCanceled = false;
 		if (getResources().getString(R.string.ADS_VISIBILITY).equals("YES")) {
-			CallNewInsertial();
+			CallNewInterstitial();
 		}
 	}
 
-	private void CallNewInsertial() {
+	private void CallNewInterstitial() {
 		// A new interstitial is created only with a connection. Otherwise mInterstitialAd stays
 		// null and Back goes straight to Home.
 		cd = new ConnectionDetector(this);

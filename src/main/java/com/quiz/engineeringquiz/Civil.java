@@ -642,7 +642,7 @@ public class Civil extends Activity {
 		interstitialCanceled = false;
 		// Interstitial ads are loaded only when ADS_VISIBILITY is "YES"
 		if(getResources().getString(R.string.ADS_VISIBILITY).equals("YES")){
-			CallNewInsertial();
+			CallNewInterstitial();
 		}
 	}
 
@@ -650,7 +650,7 @@ public class Civil extends Activity {
 	 * Creates and loads an interstitial only when a connection is reported. Otherwise
 	 * mInterstitialAd keeps its current value, which after onPause is null.
 	 */
-	private void CallNewInsertial() {
+	private void CallNewInterstitial() {
 		cd = new ConnectionDetector(this);
 		// Check for Internet Connection
 		if (cd.isConnectingToInternet()) {

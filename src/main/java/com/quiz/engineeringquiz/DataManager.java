@@ -15,9 +15,9 @@ public class DataManager {
 	 * An SQLException from openDataBase is only printed, and the readable handle is still
 	 * requested afterwards.
 	 */
-	public	DataManager(Context c1)
+	public	DataManager(Context context)
 	{
-		myDbHelper = new DataBaseHelper(c1);
+		myDbHelper = new DataBaseHelper(context);
  
 		myDbHelper.createDataBase();
  

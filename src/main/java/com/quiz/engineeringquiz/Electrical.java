@@ -645,11 +645,11 @@ public class Electrical extends Activity {
         interstitialCanceled = false;
         // The same ADS_VISIBILITY check as in onCreate gates the interstitial.
         if (getResources().getString(R.string.ADS_VISIBILITY).equals("YES")) {
-            CallNewInsertial();
+            CallNewInterstitial();
         }
     }
 
-    private void CallNewInsertial() {
+    private void CallNewInterstitial() {
         cd = new ConnectionDetector(Electrical.this);
         if (cd.isConnectingToInternet()) {
             // A new interstitial is built on every resume because onPause drops the old one. It is

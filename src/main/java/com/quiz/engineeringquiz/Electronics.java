@@ -689,15 +689,15 @@ public class Electronics extends Activity {
         if (getResources().getString(R.string.ADS_VISIBILITY).equals("YES")) {
             // A fresh interstitial is requested on every resume, because onPause drops the
             // previous one.
-            CallNewInsertial();
+            CallNewInterstitial();
         }
     }
 
-    private void CallNewInsertial() {
+    private void CallNewInterstitial() {
         cd = new ConnectionDetector(Electronics.this);
         // Without a connection mInterstitialAd stays null, and back goes straight to Home.
         if (cd.isConnectingToInternet()) {
-            //Insertial Ad
+            //Interstitial Ad
             mInterstitialAd = new InterstitialAd(Electronics.this);
             // Insert the Ad Unit ID
             mInterstitialAd.setAdUnitId(getString(R.string.AdmobFullScreenAdsID));

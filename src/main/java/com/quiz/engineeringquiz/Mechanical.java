@@ -781,9 +781,9 @@ public class Mechanical extends Activity {
         if (getResources().getString(R.string.ADS_VISIBILITY).equals("YES")) {
         // A new interstitial is requested on every resume, because onPause always drops the
         // previous one.
-        CallNewInsertial();}
+        CallNewInterstitial();}
     }
-    private void CallNewInsertial() {
+    private void CallNewInterstitial() {
         cd = new ConnectionDetector(Mechanical.this);
         // An ad object is only created when ConnectionDetector reports a connection. Otherwise
         // mInterstitialAd remains null.

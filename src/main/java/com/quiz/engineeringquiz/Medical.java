@@ -763,7 +763,7 @@ public class Medical extends Activity {
         super.onResume();
         interstitialCanceled = false;
         if (this.getResources().getString(R.string.ADS_VISIBILITY).equals("YES")) {
-            CallNewInsertial();
+            CallNewInterstitial();
         }
     }
 
@@ -771,7 +771,7 @@ public class Medical extends Activity {
      * The interstitial is created only when ConnectionDetector reports a connection. If there is
      * none, mInterstitialAd stays null and back goes straight to Home.
      */
-    private void CallNewInsertial() {
+    private void CallNewInterstitial() {
         cd = new ConnectionDetector(this);
         if (cd.isConnectingToInternet()) {
             mInterstitialAd = new InterstitialAd(this);

@@ -658,11 +658,11 @@ public class QuizPage extends Activity {
 		interstitialCanceled = false;
 
 		if (getResources().getString(R.string.ADS_VISIBILITY).equals("YES")) {
-			CallNewInsertial();
+			CallNewInterstitial();
 		}
 	}
 
-	private void CallNewInsertial() {
+	private void CallNewInterstitial() {
 		cd = new ConnectionDetector(QuizPage.this);
 
 		// Without a connection mInterstitialAd stays null, and onBackPressed then goes straight to
@@ -685,7 +685,7 @@ public class QuizPage extends Activity {
 		}
 	}
 
-	// Request new Insertial
+	// Request new Interstitial
 	private void requestNewInterstitial() {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mInterstitialAd.loadAd(adRequest);
